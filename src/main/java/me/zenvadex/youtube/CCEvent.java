@@ -33,7 +33,7 @@ logger.info(pdfFile.getName() + " disabled!");
 public void onEnable()
 {
 PluginDescriptionFile pdfFile = this.getDescription();
-logger.info(pdfFile.getName() + " version" + pdfFile.getVersion() + " was enabled successfully!");
+logger.info(pdfFile.getName() + " version " + pdfFile.getVersion() + " was enabled successfully!");
 }
 //ElseIf statements, code for random events.
 double JokeVar = Math.random() * 5;
