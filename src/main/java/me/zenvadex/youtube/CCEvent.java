@@ -45,6 +45,11 @@ double PresentReward = Math.random() * 5;
  */
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 {
+if (!(sender instanceof Player))
+{
+sender.sendMessage("Only a player can use this command.");
+return true;
+}
 Player player = (Player) sender;
 // Labels are compared ignoring case, so "/CJREAD" behaves like "/cjread".
 if(commandLabel.equalsIgnoreCase("cjread"))
@@ -321,10 +326,15 @@ ItemStack item = player.getItemInHand();
         player.sendMessage("You put it on your head.");
         PlayerInventory pi = player.getInventory();
         // The held wool goes onto the head before the hand is cleared; clearing first would leave
-        // only air to wear.
+        // only air to wear. A helmet already worn goes back into the inventory.
+        ItemStack helmet = pi.getHelmet();
         pi.setHelmet(pi.getItemInHand());
         ItemStack air = new ItemStack(Material.AIR,1);
         pi.setItemInHand(air);
+        if (helmet != null)
+        {
+        pi.addItem(helmet);
+        }
         }
         else
         {
@@ -332,6 +342,6 @@ ItemStack item = player.getItemInHand();
         }
 }
 
-return false;
+return true;
 }
 }

@@ -74,6 +74,9 @@ class CCEventTest
     {
         type("c");
         assertEquals(List.of(ChatColor.GOLD + "Running ChristmasCraft (CCEvent) version 1.0! Help at /chelp"), messages);
+        List<String> console = new ArrayList<>();
+        plugin.onCommand(console::add, new Command("c"), "c", new String[0]);
+        assertEquals(List.of("Only a player can use this command."), console);
     }
 
     @Test
@@ -170,6 +173,10 @@ class CCEventTest
         assertEquals(List.of("You put it on your head."), messages);
         assertEquals(stack(Material.WOOL, 3, 11), inventory.getHelmet());
         assertEquals(Material.AIR, player.getItemInHand().getType());
+        hold(Material.WOOL, 1, 5);
+        type("chwear");
+        assertEquals(stack(Material.WOOL, 1, 5), inventory.getHelmet());
+        assertEquals(List.of(stack(Material.WOOL, 3, 11)), items());
         assertRefused("chwear", "You need to hold wool!");
     }
 }
